@@ -1,0 +1,4 @@
+// Stand-in for JEI's plugin annotation.
+package mezz.jei.api;
+
+public @interface JeiPlugin {}

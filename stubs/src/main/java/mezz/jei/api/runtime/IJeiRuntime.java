@@ -1,0 +1,27 @@
+// Stand-in for JEI's runtime (host), also its helpers and recipes GUI, which prints
+// each focus shown and keeps the last.
+package mezz.jei.api.runtime;
+
+import mezz.jei.api.constants.VanillaTypes;
+import mezz.jei.api.recipe.IFocus;
+import mezz.jei.api.recipe.IFocusFactory;
+import mezz.jei.api.recipe.RecipeIngredientRole;
+
+import net.minecraft.world.item.ItemStack;
+
+public class IJeiRuntime implements IFocusFactory {
+    public IFocus lastShown;
+
+    public IJeiRuntime getJeiHelpers() { return this; }
+    public IJeiRuntime getRecipesGui() { return this; }
+    public IFocusFactory getFocusFactory() { return this; }
+
+    public IFocus createFocus(RecipeIngredientRole role, VanillaTypes type, ItemStack stack) {
+        return new IFocus(role, stack);
+    }
+
+    public void show(IFocus focus) {
+        lastShown = focus;
+        System.out.println("[JEI recipes GUI] " + focus.stack().item().id() + " as " + focus.role());
+    }
+}
