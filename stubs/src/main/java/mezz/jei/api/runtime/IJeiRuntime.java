@@ -1,11 +1,8 @@
-// Stand-in for JEI's runtime (host), also its helpers and recipes GUI, which prints
-// each focus shown and keeps the last.
+// Stand-in for JEI's runtime (host), also its helpers and recipes GUI: prints and keeps each focus shown.
 package mezz.jei.api.runtime;
 
 import mezz.jei.api.constants.VanillaTypes;
-import mezz.jei.api.recipe.IFocus;
-import mezz.jei.api.recipe.IFocusFactory;
-import mezz.jei.api.recipe.RecipeIngredientRole;
+import mezz.jei.api.recipe.*;
 
 import net.minecraft.world.item.ItemStack;
 

@@ -28,7 +28,6 @@ public final class WatcherHUDPluginManager {
             plugin.getToggles().forEach(t -> setToggle(plugin.getPluginId(), t.id(), t.defaultOn()));
             plugin.registerBlockProviders((id, target, provider) ->
                     BLOCK_PROVIDERS.add(new BlockProvider(id, target, provider)));
-            plugin.registerEntityProviders(new WatcherHUDPlugin.EntityProviderRegistry() {});
         }
     }
 
