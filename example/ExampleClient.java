@@ -21,7 +21,6 @@ import net.minecraftforge.fml.ModList;
 
 public class ExampleClient {
     public static void main(String[] args) {
-        Map<Integer, String> keyNames = Map.of(323, "KP_3", 324, "KP_4"); // GLFW's key codes
         Set<String> loaded = ModList.get().loaded;
         loaded.addAll(List.of("watcherhud", "watcherhudjei", "jei"));
         new WatcherHUDJEI();
@@ -37,7 +36,7 @@ public class ExampleClient {
         }
         Minecraft mc = Minecraft.m_91087_();
         for (KeyMapping k : mc.keyMappings) {
-            System.out.printf("key %s: %s in %s, tracked for %s%n", k.name, keyNames.get(k.key),
+            System.out.printf("key %s: %s in %s, tracked for %s%n", k.name, k.m_90863_().getString(),
                     k.category, WatcherHUDKeyBindings.trackedFor(k));
         }
         WatcherHUDJeiModPlugin jei = new WatcherHUDJeiModPlugin();
@@ -51,15 +50,18 @@ public class ExampleClient {
             String line = in.nextLine().trim();
             String[] w = (line + " - -").split("\\s+");
             System.out.println("> " + line);
+            List<KeyMapping> bound = mc.keyMappings.stream().filter(k -> w[1].equals(k.m_90863_().getString())).toList();
             if (line.equals("look")) {
                 mc.f_91077_ = new HitResult();
             } else if (w[0].equals("look")) {
                 mc.f_91073_.place(pos, new BlockState(new Block(
                         w[2].equals("noitem") ? Items.f_41852_ : new Item(w[1]))));
                 mc.f_91077_ = new BlockHitResult(pos);
-            } else if (w[0].equals("press") && keyNames.containsValue(w[1])) {
-                mc.keyMappings.stream().filter(k -> w[1].equals(keyNames.get(k.key))).forEach(KeyMapping::click);
+            } else if (w[0].equals("press") && !bound.isEmpty()) {
+                bound.forEach(KeyMapping::click);
                 WatcherHUDJEIClientEvents.onKeyInput(new InputEvent.Key());
+            } else if (w[0].equals("bind") && !bound.isEmpty()) {
+                bound.forEach(k -> k.key = w[2].charAt(0));
             } else if (line.equals("hud")) {
                 List<String> lines = mc.f_91077_ instanceof BlockHitResult
                         ? WatcherHUDPluginManager.tooltip(mc.f_91073_.m_8055_(pos)) : List.of();

@@ -113,10 +113,12 @@ public class WatcherHUDJEIPlugin implements WatcherHUDPlugin {
                 tooltip.addBlank();
                 tooltip.addSeparator();
                 tooltip.addStyled(
-                        Component.m_237113_("JEI: press KP_3 for recipes"),
+                        Component.m_237113_("JEI: press "
+                                + WatcherHUDJEIKeyBindings.SHOW_RECIPES.m_90863_().getString() + " for recipes"),
                         TextStyle.INFO);
                 tooltip.addStyled(
-                        Component.m_237113_("        KP_4 for uses"),
+                        Component.m_237113_("        "
+                                + WatcherHUDJEIKeyBindings.SHOW_USES.m_90863_().getString() + " for uses"),
                         TextStyle.INFO);
             }
         }

@@ -7,11 +7,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.quatatra.watcherhud.api.keybind.WatcherHUDKeyBindings;
 import com.quatatra.watcherhudjei.jei.WatcherHUDJeiModPlugin;
 
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
-import mezz.jei.api.recipe.IFocus;
-import mezz.jei.api.recipe.RecipeIngredientRole;
+import mezz.jei.api.recipe.*;
 import mezz.jei.api.runtime.IJeiRuntime;
 
 import net.minecraft.client.*;
@@ -83,7 +81,6 @@ class WatcherHUDJEITest {
     @Test
     void keysAreRegisteredAndTracked() {
         assertEquals(List.of(SHOW_RECIPES, SHOW_USES), MC.keyMappings);
-        assertEquals(List.of(GLFW.GLFW_KEY_KP_3, GLFW.GLFW_KEY_KP_4), List.of(SHOW_RECIPES.key, SHOW_USES.key));
         MC.keyMappings.forEach(key -> assertEquals("watcherhudjei", WatcherHUDKeyBindings.trackedFor(key)));
     }
 
@@ -120,6 +117,9 @@ class WatcherHUDJEITest {
     void hudShowsHintOrNoticeBehindItsToggle() {
         assertEquals(List.of("", "----------", "INFO: JEI: press KP_3 for recipes", "INFO:         KP_4 for uses"),
                 hud(true, true, STONE));
+        SHOW_USES.key = GLFW.GLFW_KEY_U;
+        assertEquals("INFO:         U for uses", hud(true, true, STONE).get(3));
+        SHOW_USES.key = GLFW.GLFW_KEY_KP_4;
         assertEquals(List.of(), hud(true, true, Items.f_41852_));
         assertEquals(List.of(), hud(false, true, STONE));
         LOADED.remove("jei");
