@@ -94,9 +94,7 @@ public class WatcherHUDJEIPlugin implements WatcherHUDPlugin {
         public void appendTooltip(BlockAccessor accessor, ITooltip tooltip) {
             // Checked on every call, not cached; when JEI is absent the method returns after the
             // optional notice and never adds the hint.
-            boolean jeiLoaded = ModList.get().isLoaded("jei");
-
-            if (!jeiLoaded) {
+            if (!ModList.get().isLoaded("jei")) {
                 if (WatcherHUDPluginManager.isToggleEnabled(ID, TOGGLE_NOT_INSTALLED)) {
                     tooltip.addBlank();
                     tooltip.addSeparator();
